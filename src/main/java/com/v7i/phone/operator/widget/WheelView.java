@@ -114,9 +114,6 @@ public class WheelView extends LinearLayout {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (viewAdapter == null) {
-			return false;
-		}
 		int itemHeight = getHeight() / VISIBLE_ITEMS;
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
