@@ -65,8 +65,7 @@ public class WheelView extends LinearLayout {
 	 * Sets the current item; an index out of the adapter's range changes nothing
 	 */
 	public void setCurrentItem(int index) {
-		if (viewAdapter == null || index < 0
-				|| index >= viewAdapter.getItemsCount() || index == currentItem) {
+		if (!isValidItem(index) || index == currentItem) {
 			return;
 		}
 		int old = currentItem;
@@ -101,10 +100,14 @@ public class WheelView extends LinearLayout {
 		clickingListeners.remove(listener);
 	}
 
+	private boolean isValidItem(int index) {
+		return viewAdapter != null && index >= 0 && index < viewAdapter.getItemsCount();
+	}
+
 	private void buildItems() {
 		removeAllViews();
 		for (int i = currentItem - VISIBLE_ITEMS / 2; i <= currentItem + VISIBLE_ITEMS / 2; i++) {
-			if (i >= 0 && i < viewAdapter.getItemsCount()) {
+			if (isValidItem(i)) {
 				addView(viewAdapter.getItem(i, null, this));
 			} else {
 				addView(viewAdapter.getEmptyItem(null, this));
@@ -150,7 +153,7 @@ public class WheelView extends LinearLayout {
 				}
 			} else {
 				int index = currentItem + (int) event.getY() / itemHeight - VISIBLE_ITEMS / 2;
-				if (index >= 0 && index < viewAdapter.getItemsCount()) {
+				if (isValidItem(index)) {
 					for (OnWheelClickedListener listener : clickingListeners) {
 						listener.onItemClicked(this, index);
 					}
