@@ -44,6 +44,12 @@ public class MusicActivity extends Activity {
 		init_phone_music_grid();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mMediaPlayer.release();
+		super.onDestroy();
+	}
+
 	private void init_phone_music_grid() {
 		System.gc();
 		String[] proj = { MediaStore.Audio.Media._ID,

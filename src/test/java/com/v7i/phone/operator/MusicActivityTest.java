@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,6 +67,7 @@ public class MusicActivityTest {
 	}
 
 	Media media;
+	ActivityController<MusicActivity> controller;
 
 	@Before
 	public void putSongsOnTheDevice() {
@@ -73,7 +76,8 @@ public class MusicActivityTest {
 	}
 
 	private MusicActivity open(Intent intent) {
-		return Robolectric.buildActivity(MusicActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(MusicActivity.class, intent).setup();
+		return controller.get();
 	}
 
 	private MusicActivity open(String... picked) {
@@ -150,5 +154,9 @@ public class MusicActivityTest {
 		Intent result = done(music);
 		assertTrue(picked(result, "DisplayName").isEmpty());
 		assertTrue(picked(result, "DisplayNamePath").isEmpty());
+
+		// the finished screen gives back its media player
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music.mMediaPlayer).getState());
 	}
 }
