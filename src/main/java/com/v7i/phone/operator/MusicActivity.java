@@ -141,7 +141,6 @@ public class MusicActivity extends Activity {
 			music_column_index = musiccursor
 					.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE);
 			musiccursor.moveToPosition(position);
-			final int pos = position;
 			// The listener is replaced before setChecked below, so when a recycled view's checkbox
 			// fires, it writes to this row's slot rather than the row the view showed before.
 			holder.audiocheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -150,11 +149,11 @@ public class MusicActivity extends Activity {
 				public void onCheckedChanged(CompoundButton buttonView,
 						boolean isChecked) {
 					if (isChecked == true) {
-						Selected_Audios[pos] = true;
+						Selected_Audios[position] = true;
 
 					} else {
 
-						Selected_Audios[pos] = false;
+						Selected_Audios[position] = false;
 					}
 
 				}
