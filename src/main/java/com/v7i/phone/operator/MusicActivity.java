@@ -129,14 +129,14 @@ public class MusicActivity extends Activity {
 				holder = (ViewHolder) v.getTag();
 			}
 
-			String id;
+			String DisplayName;
 
 			music_column_index = musiccursor
 					.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
 			// The cursor's position is shared by every reader, so each read moves it to the wanted
 			// row first.
 			musiccursor.moveToPosition(position);
-			id = musiccursor.getString(music_column_index);
+			DisplayName = musiccursor.getString(music_column_index);
 
 			music_column_index = musiccursor
 					.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE);
@@ -159,7 +159,7 @@ public class MusicActivity extends Activity {
 				}
 			});
 
-			holder.audioname.setText(id);
+			holder.audioname.setText(DisplayName);
 
 			if (Selected_Audios[position] == true) {
 				holder.audiocheckbox.setChecked(true);
@@ -193,12 +193,12 @@ public class MusicActivity extends Activity {
 			music_column_index = musiccursor
 					.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
 			musiccursor.moveToPosition(i);
-			String id;
-			id = musiccursor.getString(music_column_index);
+			String DisplayName;
+			DisplayName = musiccursor.getString(music_column_index);
 
 			for (int j = 0; j < Audios_Already_Selected.size(); j++) {
 
-				if (id.equalsIgnoreCase(Audios_Already_Selected.get(j))) {
+				if (DisplayName.equalsIgnoreCase(Audios_Already_Selected.get(j))) {
 					Selected_Audios[i] = true;
 					break;
 				} else {
