@@ -41,7 +41,7 @@ public class MusicActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.music);
-		init_phone_music_grid();
+		init_phone_music_list();
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class MusicActivity extends Activity {
 		super.onDestroy();
 	}
 
-	private void init_phone_music_grid() {
+	private void init_phone_music_list() {
 		System.gc();
 		String[] proj = { MediaStore.Audio.Media._ID,
 				MediaStore.Audio.Media.DATA,
@@ -79,7 +79,7 @@ public class MusicActivity extends Activity {
 		musiclist = (ListView) findViewById(R.id.PhoneMusicList);
 		musiclist.setAdapter(new MusicAdapter(MusicActivity.this));
 
-		musiclist.setOnItemClickListener(musicgridlistener);
+		musiclist.setOnItemClickListener(musiclistlistener);
 
 		mMediaPlayer = new MediaPlayer();
 	}
@@ -172,7 +172,7 @@ public class MusicActivity extends Activity {
 
 	}
 
-	private AdapterView.OnItemClickListener musicgridlistener = new AdapterView.OnItemClickListener() {
+	private AdapterView.OnItemClickListener musiclistlistener = new AdapterView.OnItemClickListener() {
 		public void onItemClick(AdapterView parent, View v, int position,
 				long id) {
 			System.gc();
